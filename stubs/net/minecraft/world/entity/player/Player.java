@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's Player.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Player extends LivingEntity {
+	private final Inventory inventory = new Inventory();
+	private final Abilities abilities = new Abilities();
+
+	public Player(Level level) {
+		super(level);
+	}
+
+	public Inventory getInventory() {
+		return inventory;
+	}
+
+	public Abilities getAbilities() {
+		return abilities;
+	}
+}
