@@ -147,7 +147,7 @@ class FarmingEnhancementsModTest {
 	void wateringCanRefillsFromWaterAndCauldrons() {
 		ItemStack can = new ItemStack(WATERING_CAN.get());
 		can.setDamageValue(4);
-		set(POS, Blocks.WATER.defaultBlockState());
+		set(POS.above(), Blocks.WATER.defaultBlockState());
 		assertTrue(click(player, MAIN_HAND, can, POS));
 		assertTrue(click(player, MAIN_HAND, can, POS));
 		assertEquals(List.of(SoundEvents.BUCKET_FILL), level.sounds);

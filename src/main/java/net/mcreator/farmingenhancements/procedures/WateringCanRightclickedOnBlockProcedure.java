@@ -36,7 +36,7 @@ public class WateringCanRightclickedOnBlockProcedure {
 		// --- FILL LOGIC (Water Blocks or Water Cauldrons) ---
 		BlockState clickedState = world.getBlockState(pos);
 		// Only still water matches; flowing water has a different fluid type.
-		boolean isWater = world.getFluidState(pos).is(Fluids.WATER);
+		boolean isWater = world.getFluidState(pos).is(Fluids.WATER) || world.getFluidState(pos.above()).is(Fluids.WATER);
 		boolean isCauldron = (clickedState.getBlock() == Blocks.WATER_CAULDRON && clickedState.getValue(LayeredCauldronBlock.LEVEL) > 0);
 
 		// Details: The 'return' stops the sequence so it doesn't water farmland if it
