@@ -47,8 +47,8 @@ public class ScytheHarvestProcedureProcedure {
 						// Age is found by name; crops without an integer age are skipped.
 						IntegerProperty ageProperty = null;
 						for (Property<?> p : state.getProperties()) {
-							if (p.getName().equals("age") && p instanceof IntegerProperty) {
-								ageProperty = (IntegerProperty) p;
+							if (p.getName().equals("age") && p instanceof IntegerProperty ip) {
+								ageProperty = ip;
 								break;
 							}
 						}

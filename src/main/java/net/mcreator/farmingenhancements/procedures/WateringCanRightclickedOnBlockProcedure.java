@@ -54,7 +54,7 @@ public class WateringCanRightclickedOnBlockProcedure {
 					// Taking the last level turns it into an empty cauldron: level 1 becomes 0,
 					// replaced by plain CAULDRON.
 					int newLevel = clickedState.getValue(LayeredCauldronBlock.LEVEL) - 1;
-					world.setBlock(pos, newLevel > 0 ? clickedState.setValue(LayeredCauldronBlock.LEVEL, Integer.valueOf(newLevel)) : Blocks.CAULDRON.defaultBlockState(), 3);
+					world.setBlock(pos, newLevel > 0 ? clickedState.setValue(LayeredCauldronBlock.LEVEL, newLevel) : Blocks.CAULDRON.defaultBlockState(), 3);
 				}
 			}
 			event.setCanceled(true);
