@@ -33,7 +33,7 @@ public class BeehiveMonitorProcedureProcedure {
 			if ((state.getBlock() == Blocks.BEEHIVE || state.getBlock() == Blocks.BEE_NEST) && state.hasProperty(BeehiveBlock.HONEY_LEVEL)) {
 				// The ServerLevel cast below relies on the client-side return above.
 				int honeyLevel = state.getValue(BeehiveBlock.HONEY_LEVEL);
-				// Details: Show green "happy" particles if beehive is full (Honey
+				// Show green "happy" particles if beehive is full (Honey
 				// Level 5)
 				if (honeyLevel >= 5) {
 					((ServerLevel) world).sendParticles(ParticleTypes.HAPPY_VILLAGER, targetPos.getX() + 0.5, targetPos.getY() + 0.8, targetPos.getZ() + 0.5, 2, 0.3, 0.3, 0.3, 0.05);

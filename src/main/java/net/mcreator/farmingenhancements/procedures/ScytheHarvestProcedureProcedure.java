@@ -86,7 +86,7 @@ public class ScytheHarvestProcedureProcedure {
 			// One durability per click however many crops were mowed; a click that mows nothing
 			// costs nothing and is not cancelled.
 			if (harvestedAny) {
-				// Details: Play the hoe till sound effect when the scythe successfully mows
+				// Play the hoe till sound effect when the scythe successfully mows
 				// crops
 				world.playSound(null, centerPos, SoundEvents.HOE_TILL, SoundSource.PLAYERS, 0.8F, 1.2F);
 				itemstack.hurtAndBreak(1, player, event.getHand());

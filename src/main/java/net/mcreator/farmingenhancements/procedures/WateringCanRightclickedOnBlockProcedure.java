@@ -39,7 +39,7 @@ public class WateringCanRightclickedOnBlockProcedure {
 		boolean isWater = world.getFluidState(pos).is(Fluids.WATER) || world.getFluidState(pos.above()).is(Fluids.WATER);
 		boolean isCauldron = (clickedState.getBlock() == Blocks.WATER_CAULDRON && clickedState.getValue(LayeredCauldronBlock.LEVEL) > 0);
 
-		// Details: The 'return' stops the sequence so it doesn't water farmland if it
+		// The 'return' stops the sequence so it doesn't water farmland if it
 		// finished filling!
 		if (isWater || isCauldron) {
 			// A full can makes no sound and drains nothing, but the click is still cancelled
@@ -49,7 +49,7 @@ public class WateringCanRightclickedOnBlockProcedure {
 				itemstack.setDamageValue(0);
 				world.playSound(null, pos, SoundEvents.BUCKET_FILL, SoundSource.PLAYERS, 1, 1);
 
-				// Details: Drain the level by 1 if clicking a cauldron
+				// Drain the level by 1 if clicking a cauldron
 				if (isCauldron && !world.isClientSide()) {
 					// Taking the last level turns it into an empty cauldron: level 1 becomes 0,
 					// replaced by plain CAULDRON.
@@ -58,7 +58,7 @@ public class WateringCanRightclickedOnBlockProcedure {
 				}
 			}
 			event.setCanceled(true);
-			return; // Details: Stop here so it doesn't process the watering logic immediately!
+			return; // Stop here so it doesn't process the watering logic immediately!
 		}
 
 		// --- EMPTY LOGIC (Watering Farmland) ---
@@ -66,7 +66,7 @@ public class WateringCanRightclickedOnBlockProcedure {
 			// Each successful click costs one use, so a full can waters 10 times.
 			boolean success = false;
 
-			// Details: If they clicked a crop (wheat/carrot/potato), target the soil
+			// If they clicked a crop (wheat/carrot/potato), target the soil
 			// underneath it
 			BlockPos soilPos = clickedState.is(BlockTags.CROPS) ? pos.below() : pos;
 
