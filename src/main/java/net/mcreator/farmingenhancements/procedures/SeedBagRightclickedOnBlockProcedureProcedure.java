@@ -18,7 +18,7 @@ import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 public class SeedBagRightclickedOnBlockProcedureProcedure {
 	@SubscribeEvent
 	public static void onRightClick(PlayerInteractEvent.RightClickBlock event) {
-		Player entity = event.getEntity();
+		Player player = event.getEntity();
 		Level world = event.getLevel();
 
 		BlockPos pos = event.getPos();
@@ -29,8 +29,8 @@ public class SeedBagRightclickedOnBlockProcedureProcedure {
 		if (itemstack.getItem() == FarmingEnhancementsModItems.SEED_BAG.get() && world.getBlockState(pos).getBlock() == Blocks.FARMLAND && world.isEmptyBlock(plantPos)) {
 			// Slots are scanned in index order; the first plantable seed with a block form is
 			// used, one per click.
-			for (int i = 0; i < entity.getInventory().getContainerSize(); i++) {
-				ItemStack invStack = entity.getInventory().getItem(i);
+			for (int i = 0; i < player.getInventory().getContainerSize(); i++) {
+				ItemStack invStack = player.getInventory().getItem(i);
 				if (invStack.is(ItemTags.VILLAGER_PLANTABLE_SEEDS)) {
 
 					// Seeds without a block form map to AIR and are skipped in favour of later
@@ -43,7 +43,7 @@ public class SeedBagRightclickedOnBlockProcedureProcedure {
 							world.setBlock(plantPos, seedBlock.defaultBlockState(), 3);
 
 							// Creative players plant without using up seeds.
-							if (!entity.getAbilities().instabuild) {
+							if (!player.getAbilities().instabuild) {
 								invStack.shrink(1);
 							}
 
